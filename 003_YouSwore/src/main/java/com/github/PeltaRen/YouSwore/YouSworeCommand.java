@@ -28,8 +28,7 @@ public class YouSworeCommand implements CommandExecutor{
                 if(args.length==1&&args[0].equalsIgnoreCase("add")){
                     sender.sendMessage(ChatColor.RED + "Please specify which word to censor.");
                 }
-                // Only an exact count of two arguments adds a word, and any later words are
-                // ignored.
+                // Only an exact count of two arguments adds a word; more words get their own message.
                 if(args.length==2&&args[0].equalsIgnoreCase("add")){
                     // Merges the bundled defaults so the list is seeded from the bundled config
                     // when the saved file lacks it.
@@ -42,10 +41,9 @@ public class YouSworeCommand implements CommandExecutor{
                     plugin.getConfig().set("censored", list);
                     plugin.saveConfig();
                     sender.sendMessage(ChatColor.GREEN + "Censor successfully rigged!");
-                    if(args.length>3&&args[0].equalsIgnoreCase("add")){
-                        sender.sendMessage(ChatColor.RED + "Only censor one word at a time!");
-                    }
-                        
+                }
+                if(args.length>2&&args[0].equalsIgnoreCase("add")){
+                    sender.sendMessage(ChatColor.RED + "Only censor one word at a time!");
                 }
             }else sender.sendMessage(ChatColor.RED + "You do not have permission to do this!");
         }
