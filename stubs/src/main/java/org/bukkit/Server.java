@@ -58,7 +58,7 @@ public class Server {
     public JavaPlugin load(ClassLoader loader, File pluginsFolder) throws ReflectiveOperationException {
         PluginDescriptionFile description = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml"));
         for (String name : description.getCommands()) {
-            commands.put(name.toLowerCase(), new Command(name));
+            commands.put(name.toLowerCase(), new Command());
         }
         JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
         plugin.init(this, description, new File(pluginsFolder, description.getName()));

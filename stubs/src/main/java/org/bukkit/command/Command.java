@@ -1,19 +1,16 @@
-// Stand-in for Bukkit's plug-in command: a name from plugin.yml and its executor.
+// Stand-in for Bukkit's plug-in command: a plugin.yml command and its executor.
 package org.bukkit.command;
 
 public class Command {
-    private final String name;
     private CommandExecutor executor;
-
-    public Command(String name) {
-        this.name = name;
-    }
 
     public void setExecutor(CommandExecutor executor) {
         this.executor = executor;
     }
 
-    public boolean execute(CommandSender sender, String label, String[] args) {
-        return executor != null && executor.onCommand(sender, this, label, args);
+    public void execute(CommandSender sender, String label, String[] args) {
+        if (executor != null) {
+            executor.onCommand(sender, this, label, args);
+        }
     }
 }
