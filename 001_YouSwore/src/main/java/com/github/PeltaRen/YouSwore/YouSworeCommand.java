@@ -107,9 +107,8 @@ public class YouSworeCommand implements CommandExecutor{
         	sender.sendMessage(ChatColor.BLUE + "[YouSwore] " + ChatColor.RED + "You do not have permission to do this!");
     	}
     	}
-		// Returning false makes Bukkit also send the usage text from plugin.yml after every call,
-		// including successful ones.
-		return false;
+		// Returning true tells Bukkit the command was handled, so no usage text follows.
+		return true;
 	}
 	
 }

@@ -25,10 +25,6 @@ public class YouSworePlayerListener implements Listener {
 					event.setCancelled(true);
 					player.sendMessage(plugin.getConfig().getString("warning-message"));
 				}
-			}else{
-				// Exempt players get the event uncancelled on every loop pass, overriding
-				// cancellation by earlier listeners.
-				event.setCancelled(false);
 			}
 		}
 	}

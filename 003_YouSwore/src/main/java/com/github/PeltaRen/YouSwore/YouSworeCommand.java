@@ -47,9 +47,8 @@ public class YouSworeCommand implements CommandExecutor{
                 }
             }else sender.sendMessage(ChatColor.RED + "You do not have permission to do this!");
         }
-        // Bukkit prints the usage text from plugin.yml whenever false is returned, so it follows
-        // every run.
-        return false;
+        // Returning true tells Bukkit the command was handled, so no usage text follows.
+        return true;
     }
      
 }
