@@ -16,8 +16,6 @@ public class YouCore extends JavaPlugin{
 	public final YouSworePlayerListener pl = new YouSworePlayerListener(this);
 	public static YouCore plugin;
 
-	public YouCore(){}
-
 	@Override
 	public void onDisable(){
 		PluginDescriptionFile pdffile = this.getDescription();
